@@ -1,0 +1,180 @@
+package com.google.ads.proto;
+
+import com.google.android.gms.cipher.zi;
+import com.google.android.gms.cipher.zj;
+import com.google.android.gms.cipher.zk;
+import com.google.android.gms.cipher.zp;
+import com.google.android.gms.cipher.zr;
+import com.google.android.gms.cipher.zu;
+
+/**
+ * Every field is optional. Null means absent, is never written and adds nothing to the size.
+ */
+public final class SettingsMessage extends zr {
+
+  private static volatile SettingsMessage[] _emptyArray;
+
+  public Long timestamp;
+
+  public Integer priority;
+
+  public Boolean enabled;
+
+  public Integer mode;
+
+  public SettingsMessage() {
+    this.clear();
+  }
+
+  public SettingsMessage clear() {
+    this.timestamp = null;
+    this.priority = null;
+    this.enabled = null;
+    this.mode = null;
+    this.ᴵᴵ = -1;
+    return this;
+  }
+
+  @Override
+  public void ʼˈ(zj output) throws zk {
+    if (this.timestamp != null) {
+      output.ﾞﹶ(1, this.timestamp);
+    }
+    if (this.priority != null) {
+      output.ʼˈ(2, this.priority);
+    }
+    if (this.enabled != null) {
+      output.ʼˈ(3, this.enabled);
+    }
+    if (this.mode != null) {
+      output.ʼˈ(4, this.mode);
+    }
+    super.ʼˈ(output);
+  }
+
+  @Override
+  protected int ـʾ() {
+    // Each size term must follow the same null check as its write, or the size will not match the
+    // output.
+    int size = super.ـʾ();
+    if (this.timestamp != null) {
+      size += zj.ʾˏ(1, this.timestamp);
+    }
+    if (this.priority != null) {
+      size += zj.ـʾ(2, this.priority);
+    }
+    if (this.enabled != null) {
+      size += zj.ﾞﹶ(3, this.enabled);
+    }
+    if (this.mode != null) {
+      size += zj.ـʾ(4, this.mode);
+    }
+    return size;
+  }
+
+  public SettingsMessage readFrom(zi input) {
+    while (true) {
+      int tag = input.ʼˈ();
+      // Tags 8, 16, 24 and 32 are fields 1 to 4 with wire type 0 (varint), e.g. 3<<3|0 = 24. A
+      // later occurrence replaces an earlier one.
+      switch (tag) {
+        case 0:
+          return this;
+        default: {
+          if (!zu.ʼˈ(input, tag)) {
+            return this;
+          }
+          break;
+        }
+        case 8: {
+          this.timestamp = input.ʿי();
+          break;
+        }
+        case 16: {
+          int value = input.ˋˈ();
+          // Only 0 to 3 are kept. Any other value is dropped and priority stays as it was, null if
+          // never set.
+          switch (value) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+              this.priority = value;
+              break;
+          }
+          break;
+        }
+        case 24: {
+          this.enabled = input.ˎﾞ();
+          break;
+        }
+        case 32: {
+          int value = input.ˋˈ();
+          // Only 1 to 31 are kept. 0 and anything above 31 are dropped, leaving mode unchanged.
+          switch (value) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+            case 30:
+            case 31:
+              this.mode = value;
+              break;
+          }
+          break;
+        }
+      }
+    }
+  }
+
+  @Override
+  public zr ـʾ(zi input) {
+    return readFrom(input);
+  }
+
+  public static SettingsMessage parseFrom(byte[] data) {
+    return (SettingsMessage) zr.ʼˈ(new SettingsMessage(), data);
+  }
+
+  public static SettingsMessage parseFrom(zi input) {
+    return new SettingsMessage().readFrom(input);
+  }
+
+  public static SettingsMessage[] getEmptyArray() {
+    // Volatile is needed so another thread never sees a half-published array through the unlocked
+    // first check.
+    if (_emptyArray == null) {
+      synchronized (zp.ʼˈ) {
+        if (_emptyArray == null) {
+          _emptyArray = new SettingsMessage[0];
+        }
+      }
+    }
+    return _emptyArray;
+  }
+}
