@@ -31,8 +31,8 @@ public class ThemeCommonUtils implements ScriptFunctions {
     }
 
     public static String getCurrentMonth() {
-        // Calendar.MONTH is zero-based, so January gives "0".
-        return Calendar.getInstance().get(Calendar.MONTH) + "";
+        // Calendar.MONTH counts from zero, so one is added: January gives "1".
+        return (Calendar.getInstance().get(Calendar.MONTH) + 1) + "";
     }
 
     public static String getCurrentDayOfMonth() {
@@ -87,10 +87,9 @@ public class ThemeCommonUtils implements ScriptFunctions {
 
     public static String getTimeString() {
         final Calendar calendar = Calendar.getInstance();
-        // Fields are not zero-padded, and a space rather than a colon precedes the seconds:
-        // 09:05:07 gives "9:5 7".
+        // Fields are not zero-padded: 09:05:07 gives "9:5:7".
         return calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE)
-                + " " + calendar.get(Calendar.SECOND);
+                + ":" + calendar.get(Calendar.SECOND);
     }
 
     @Override
@@ -99,9 +98,9 @@ public class ThemeCommonUtils implements ScriptFunctions {
         ScriptValue result = null;
         if (GET_FLOAT_FROM_ARRAY.equals(name)) {
             // The index is truncated by the cast: 2.9 selects element 2.
-            result = new ScriptValue(getFloatFromArray(args[0].floatArrayValue, (int) args[1].numberValue));
+            result = new ScriptValue(getFloatFromArray(args[0].floatArrayValue, (int) args[1].floatValue));
         } else if (CONVERSION_COORDINATES_SG.equals(name)) {
-            result = new ScriptValue(CoordinateUtils.convertCoordinates(args[0].numberValue, args[1].numberValue));
+            result = new ScriptValue(CoordinateUtils.convertCoordinates(args[0].floatValue, args[1].floatValue));
         } else if (GET_TIME_STRING.equals(name)) {
             result = new ScriptValue(ThemeCommonUtils.getTimeString());
         } else if (GET_TIME_ARRAY.equals(name)) {

@@ -3,7 +3,7 @@ package com.engine.parser.particle;
 import android.graphics.Color;
 
 import com.cmcm.gl.engine.color.GLColor;
-import com.engine.parser.effect.EffectContext;
+import com.engine.parser.core.EffectContext;
 import com.engine.parser.effect.particle.model.emitter.ParticleEmitterData;
 import theme_engine.script.CommandParser.ScriptValue;
 
@@ -80,12 +80,7 @@ public class ParticleEmitter extends BaseEffect {
     public static final String KEY_PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    /**
-     * Holds the same string as KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE. fromMap reads the X
-     * floating-speed variance under this set-prefixed name, so a map entry named
-     * "particleFloatingSpeedXVariance" is not picked up.
-     */
-    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_2 = "setParticleFloatingSpeedXVariance";
+    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
     public static final String KEY_SET_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "setParticleFloatingSpeedYVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
@@ -657,11 +652,8 @@ public class ParticleEmitter extends BaseEffect {
             if (values.containsKey(KEY_PARTICLE_FLOATING_SPEED_X)) {
                 baseEffect.setParticleFloatingSpeedX(Float.parseFloat((String) values.get(KEY_PARTICLE_FLOATING_SPEED_X)));
             }
-            // Read under the set-prefixed name held by
-            // KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_2, not a particle-prefixed attribute name
-            // like its Y counterpart.
-            if (values.containsKey(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_2)) {
-                baseEffect.setParticleFloatingSpeedXVariance(Float.parseFloat((String) values.get(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_2)));
+            if (values.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
+                baseEffect.setParticleFloatingSpeedXVariance(Float.parseFloat((String) values.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             }
             if (values.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y)) {
                 baseEffect.setParticleFloatingSpeedY(Float.parseFloat((String) values.get(KEY_PARTICLE_FLOATING_SPEED_Y)));

@@ -165,7 +165,7 @@ public class SceneObject implements ScriptFunctions {
      * command needs as many args as it reads.
      */
     @Override
-    public ScriptValue invokeCommand(String command, ScriptValue... args) {
+    public ScriptValue call(String command, ScriptValue... args) {
         if (SET_X.equals(command)) {
             getPosition().x = args[0].floatValue;
         } else if (SET_Y.equals(command)) {
@@ -202,13 +202,13 @@ public class SceneObject implements ScriptFunctions {
         } else if (SET_ALPHA.equals(command)) {
             setAlpha(args[0].floatValue);
         } else if (SET_VISIBLE.equals(command)) {
-            setVisible(Boolean.valueOf(args[0].boolValue));
+            setVisible(Boolean.valueOf(args[0].booleanValue));
         } else if (SET_SCALE_UNIT.equals(command)) {
             // The factor is multiplied by the current baseScale: baseScale 2 and factor 1.5 give a
             // scale unit of 3.
             setScaleUnit(args[0].floatValue);
         } else if (SET_DEPTH_TEST_ENABLED.equals(command)) {
-            setDepthTest(args[0].boolValue);
+            setDepthTest(args[0].booleanValue);
         }else if (SET_RENDER_FACE_TYPE.equals(command)) {
             // Script numbers arrive as floats and are truncated toward zero, so 2.9 becomes face
             // type 2.

@@ -1,0 +1,9 @@
+package theme_engine.model;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class Theme extends ModelElement {
+    public static Theme create(XmlPullParser parser, ModelElement parent) {
+        return read(new Theme(), parser, parent);
+    }
+}
