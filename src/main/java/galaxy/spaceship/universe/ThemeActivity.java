@@ -132,7 +132,8 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
         }
         objects.put(model, object);
         drawOrder.add(object);
-        Log.i(TAG, "model " + model.getClass().getSimpleName() + " " + model.getName() + ": " + object.getClass().getSimpleName());
+        Log.i(TAG, "model " + model.getClass().getSimpleName() + " " + model.getName() + " in "
+                + model.getParent().getClass().getSimpleName() + ": " + object.getClass().getSimpleName());
         if (model.getName() != null) {
             object.loadScript(model.getName());
         }
@@ -160,6 +161,7 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
             SceneObject hit = drawOrder.get(i).hitTest(event.getX(), event.getY());
             if (hit != null) {
                 HitArea area = hit.getHitArea();
+                Log.i(TAG, "touch " + MotionEvent.actionToString(event.getAction()) + " on " + hit.getScriptName());
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     area.onTouchDown(event.getX(), event.getY());
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE && TouchState.moveEnabled) {
