@@ -45,6 +45,8 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
         View.OnTouchListener {
     private static final String TAG = "ThemeActivity";
     private static final String THEME_NAME = "theme";
+    private static final Set<String> NODE_NAMES = new HashSet<String>(
+            Arrays.asList(ThemeTagNames.THEME, ThemeTagNames.MODEL, ThemeTagNames.PARTICLE_EMITTER));
 
     private EffectContext context;
     private final Map<ModelElement, SceneObject> objects = new HashMap<ModelElement, SceneObject>();
@@ -93,7 +95,7 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
 
     @Override
     public Set getNodeNames() {
-        return new HashSet<String>(Arrays.asList(ThemeTagNames.THEME, ThemeTagNames.MODEL, ThemeTagNames.PARTICLE_EMITTER));
+        return NODE_NAMES;
     }
 
     @Override

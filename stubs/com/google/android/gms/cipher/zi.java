@@ -12,56 +12,44 @@ import java.io.UncheckedIOException;
 public final class zi {
   final CodedInputByteBufferNano input;
 
+  interface Read<T> {
+    T read() throws IOException;
+  }
+
   zi(CodedInputByteBufferNano input) {
     this.input = input;
   }
 
-  /** The next tag, 0 at the end. */
-  public int ʼˈ() {
+  static <T> T read(Read<T> read) {
     try {
-      return input.readTag();
+      return read.read();
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
+  }
+
+  /** The next tag, 0 at the end. */
+  public int ʼˈ() {
+    return read(input::readTag);
   }
 
   public byte[] ﹶﹶ() {
-    try {
-      return input.readBytes();
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return read(input::readBytes);
   }
 
   public long ʿי() {
-    try {
-      return input.readInt64();
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return read(input::readInt64);
   }
 
   public String ˑᵔ() {
-    try {
-      return input.readString();
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return read(input::readString);
   }
 
   public int ˋˈ() {
-    try {
-      return input.readInt32();
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return read(input::readInt32);
   }
 
   public boolean ˎﾞ() {
-    try {
-      return input.readBool();
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return read(input::readBool);
   }
 }

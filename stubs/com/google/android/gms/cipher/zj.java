@@ -10,48 +10,40 @@ import java.io.IOException;
 public final class zj {
   final CodedOutputByteBufferNano output;
 
+  private interface Write {
+    void write() throws IOException;
+  }
+
   zj(CodedOutputByteBufferNano output) {
     this.output = output;
   }
 
-  public void ʼˈ(int field, byte[] value) throws zk {
+  private static void write(Write write) throws zk {
     try {
-      output.writeBytes(field, value);
+      write.write();
     } catch (IOException e) {
       throw new zk(e);
     }
+  }
+
+  public void ʼˈ(int field, byte[] value) throws zk {
+    write(() -> output.writeBytes(field, value));
   }
 
   public void ʼˈ(int field, String value) throws zk {
-    try {
-      output.writeString(field, value);
-    } catch (IOException e) {
-      throw new zk(e);
-    }
+    write(() -> output.writeString(field, value));
   }
 
   public void ʼˈ(int field, int value) throws zk {
-    try {
-      output.writeInt32(field, value);
-    } catch (IOException e) {
-      throw new zk(e);
-    }
+    write(() -> output.writeInt32(field, value));
   }
 
   public void ʼˈ(int field, boolean value) throws zk {
-    try {
-      output.writeBool(field, value);
-    } catch (IOException e) {
-      throw new zk(e);
-    }
+    write(() -> output.writeBool(field, value));
   }
 
   public void ﾞﹶ(int field, long value) throws zk {
-    try {
-      output.writeInt64(field, value);
-    } catch (IOException e) {
-      throw new zk(e);
-    }
+    write(() -> output.writeInt64(field, value));
   }
 
   public static int ﾞﹶ(int field, byte[] value) {

@@ -2,9 +2,6 @@ package com.google.android.gms.cipher;
 
 import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 /**
  * Stand-in for the ads library's protobuf-nano runtime: wire format helpers.
  */
@@ -13,10 +10,6 @@ public final class zu {
    * Skips the unknown field that tag starts. False when the tag ends a group.
    */
   public static boolean ʼˈ(zi input, int tag) {
-    try {
-      return WireFormatNano.parseUnknownField(input.input, tag);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return zi.read(() -> WireFormatNano.parseUnknownField(input.input, tag));
   }
 }
