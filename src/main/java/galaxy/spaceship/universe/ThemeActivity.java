@@ -117,23 +117,26 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
     }
 
     /**
-     * The model's children are known by its end tag, and its functions registered.
+     * The model's children are known by its end tag, and its functions registered. A parent is
+     * drawn before the children made ahead of it.
      */
     @Override
     public void onModelEnd(ModelElement model) {
         SceneObject object;
         if (model instanceof theme_engine.model.ParticleEmitter) {
             object = ParticleEmitter.fromMap(model.getAttributes(), new ParticleEmitter(context, null, 0));
+            drawOrder.add(object);
         } else if (model.getChildren().isEmpty()) {
             object = SceneObject.applyAttributes(model.getAttributes(), new SceneObject(context, new Object3d(screenWidth, screenHeight)));
+            drawOrder.add(object);
         } else {
             object = SceneObject.applyAttributes(model.getAttributes(), new SceneParent(context, new Object3d(screenWidth, screenHeight)));
             for (ModelElement child : model.getChildren()) {
                 objects.get(child).setParent((SceneParent) object);
             }
+            drawOrder.add(drawOrder.indexOf(objects.get(model.getChildren().get(0))), object);
         }
         objects.put(model, object);
-        drawOrder.add(object);
         Log.i(TAG, "model " + model.getClass().getSimpleName() + " " + model.getName() + " in "
                 + model.getParent().getClass().getSimpleName() + ": " + object.getClass().getSimpleName());
         if (model.getName() != null) {

@@ -1,6 +1,7 @@
 package galaxy.spaceship.universe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -24,10 +25,11 @@ public class ThemeActivityTest {
         ActivityController<ThemeActivity> controller = ThemeRun.start(null);
         List<SceneObject> objects = controller.get().getSceneObjects();
         assertEquals(3, objects.size());
-        SceneObject sparks = objects.get(0);
-        SceneObject ball = objects.get(1);
+        // The Theme parents the others and is drawn first.
+        SceneObject sparks = objects.get(1);
+        SceneObject ball = objects.get(2);
         assertEquals("ball", ball.getScriptName());
-        assertEquals(objects.get(2), ball.getParent());
+        assertEquals(objects.get(0), ball.getParent());
         assertEquals(-200, ball.getPosition().y, 0);
 
         ThemeRun.frames(30);
@@ -45,6 +47,6 @@ public class ThemeActivityTest {
         assertTrue(sparks.getSceneNode().numChildren() > particles);
 
         controller.pause().stop().destroy();
-        assertEquals(null, ball.getSceneNode());
+        assertNull(ball.getSceneNode());
     }
 }

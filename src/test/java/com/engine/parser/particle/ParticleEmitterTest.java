@@ -43,7 +43,7 @@ public class ParticleEmitterTest {
                 + " particleStartSpeedYMax='2' particleFadingOutAnimationTime='2'><Script><Function action='init'>"
                 + "<CallMethod model='p' method='setParticleGravityY' args='-1'/>"
                 + "<CallMethod model='p' method='startEmitter' args='30,40'/>"
-                + "</Function></Script></ParticleEmitter></Theme>").get().getSceneObjects().get(0);
+                + "</Function></Script></ParticleEmitter></Theme>").get().getSceneObjects().get(1);
         ThemeRun.frames(1);
         // 20% of a pool of 10 each frame, spawned at startEmitter's point: its first argument is X.
         assertEquals(2, count(p));

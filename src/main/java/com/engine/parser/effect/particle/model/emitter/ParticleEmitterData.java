@@ -9,10 +9,11 @@ import java.util.Random;
 
 /**
  * The particle system of a ParticleEmitter, and its scene node: the live particles are its
- * children. Setters take effect at once, but for maxParticles, which sizes the particle pool at
+ * children. Setters take effect at once, except maxParticles, which sizes the particle pool at
  * commit(). Times are counted in frames, each dispatchDraw() being one frame; alphas run 0 to 255.
  * Particles spawn within the start ranges, each variance widening a value by up to that much either
- * way.
+ * way. The colours, particle type, cross flip, double-sided texture and shader are kept for the
+ * renderer.
  */
 public class ParticleEmitterData extends Object3d {
     private final String shaderFile;
