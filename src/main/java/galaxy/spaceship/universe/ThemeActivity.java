@@ -19,10 +19,9 @@ import com.engine.parser.particle.SceneObject;
 import com.engine.parser.particle.SceneParent;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -79,11 +78,8 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
     }
 
     private void install(String asset, File file) {
-        try (InputStream in = getAssets().open(asset); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try (InputStream in = getAssets().open(asset)) {
+            Files.copy(in, file.toPath());
         } catch (IOException e) {
             Log.e(TAG, "cannot install " + asset, e);
         }
