@@ -50,6 +50,7 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
     private EffectContext context;
     private final Map<ModelElement, SceneObject> objects = new HashMap<ModelElement, SceneObject>();
     private final ArrayList<SceneObject> drawOrder = new ArrayList<SceneObject>();
+    private final Map<SceneObject, String> scriptNames = new HashMap<SceneObject, String>();
     private float screenWidth;
     private float screenHeight;
     private int frames;
@@ -113,8 +114,8 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
     }
 
     /**
-     * The model's children are known by its end tag, and its functions registered. A parent is
-     * drawn before the children made ahead of it.
+     * The model's children are known by its end tag. A parent is drawn before the children made
+     * ahead of it.
      */
     @Override
     public void onModelEnd(ModelElement model) {
@@ -136,12 +137,22 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
         Log.i(TAG, "model " + model.getClass().getSimpleName() + " " + model.getName() + " in "
                 + model.getParent().getClass().getSimpleName() + ": " + object.getClass().getSimpleName());
         if (model.getName() != null) {
-            object.loadScript(model.getName());
+            scriptNames.put(object, model.getName());
+            context.getScriptEngine().getScriptLoader().register(model.getName(), object);
         }
     }
 
+    /**
+     * Every model's object is registered by now, so each init reaches any model; parents load
+     * first.
+     */
     @Override
     public void onParseEnd() {
+        for (SceneObject object : drawOrder) {
+            if (scriptNames.containsKey(object)) {
+                object.loadScript(scriptNames.get(object));
+            }
+        }
     }
 
     @Override

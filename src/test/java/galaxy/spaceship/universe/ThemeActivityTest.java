@@ -26,14 +26,15 @@ public class ThemeActivityTest {
         List<SceneObject> objects = controller.get().getSceneObjects();
         assertEquals(3, objects.size());
         // The Theme parents the others and is drawn first.
-        SceneObject sparks = objects.get(1);
-        SceneObject ball = objects.get(2);
+        SceneObject ball = objects.get(1);
+        SceneObject sparks = objects.get(2);
         assertEquals("ball", ball.getScriptName());
         assertEquals(objects.get(0), ball.getParent());
         assertEquals(-200, ball.getPosition().y, 0);
 
         ThemeRun.frames(30);
-        // onUpdate adds the global step (2) to x each frame; the emitter started by init emits.
+        // onUpdate adds the global step (2) to x each frame; the emitter that the ball's init
+        // started, though declared after the ball, emits.
         assertEquals(60, ball.getPosition().x, 0);
         int particles = sparks.getSceneNode().numChildren();
         assertTrue(particles > 0);

@@ -73,16 +73,6 @@ public class ParticleEmitterTest {
             fail("reddish");
         } catch (IllegalArgumentException expected) {
         }
-        ParticleEmitter emitter = new ParticleEmitter(null, null, 0);
-        emitter.setEmitterParticleCount(10);
-        // A failed fromMap skips the commit, so the pool stays empty.
-        try {
-            ParticleEmitter.fromMap(java.util.Collections.singletonMap("particleLifespan", "long"), emitter);
-        } catch (NumberFormatException expected) {
-        }
-        emitter.startBoosting();
-        assertEquals(0, count(emitter));
-
         ParticleEmitter drifting = emitter("particleFloatingSpeedXVariance", "5", "emitterCount", "1");
         drifting.startBoosting();
         drifting.process();
@@ -94,7 +84,6 @@ public class ParticleEmitterTest {
         ParticleEmitter emitter = emitter("emitterCount", "10");
         emitter.call("setMaxParticles", new ScriptValue(2.9f));
         emitter.call("setX", new ScriptValue(7f));
-        ParticleEmitter.fromMap(new HashMap(), emitter);
         emitter.call("startBoosting");
         assertEquals(2, count(emitter));
         assertEquals(7, emitter.getPosition().x, 0);

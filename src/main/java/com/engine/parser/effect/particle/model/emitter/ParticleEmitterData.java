@@ -9,11 +9,10 @@ import java.util.Random;
 
 /**
  * The particle system of a ParticleEmitter, and its scene node: the live particles are its
- * children. Setters take effect at once, except maxParticles, which sizes the particle pool at
- * commit(). Times are counted in frames, each dispatchDraw() being one frame; alphas run 0 to 255.
- * Particles spawn within the start ranges, each variance widening a value by up to that much either
- * way. The colours, particle type, cross flip, double-sided texture and shader are kept for the
- * renderer.
+ * children. Setters take effect at once; emission stops at maxParticles live particles. Times are
+ * counted in frames, each dispatchDraw() being one frame; alphas run 0 to 255. Particles spawn
+ * within the start ranges, each variance widening a value by up to that much either way. The
+ * colours, particle type, cross flip, double-sided texture and shader are kept for the renderer.
  */
 public class ParticleEmitterData extends Object3d {
     private final String shaderFile;
@@ -72,7 +71,6 @@ public class ParticleEmitterData extends Object3d {
     private boolean isParticleDisappearedIfOutofScreen;
     private boolean isTextureDoubleSide;
 
-    private int poolSize;
     private boolean emitting;
     private int framesSinceEmission;
     private float pendingParticles;
@@ -308,11 +306,10 @@ public class ParticleEmitterData extends Object3d {
     }
 
     /**
-     * Sizes the particle pool to maxParticles, dropping the particles beyond it.
+     * Drops the particles beyond maxParticles.
      */
     public void commit() {
-        poolSize = maxParticles;
-        while (numChildren() > poolSize) {
+        while (numChildren() > maxParticles) {
             removeChild(getChildAt(numChildren() - 1));
         }
     }
@@ -347,7 +344,7 @@ public class ParticleEmitterData extends Object3d {
 
     public void release() {
         destroy();
-        poolSize = 0;
+        maxParticles = 0;
     }
 
     /**
@@ -365,7 +362,7 @@ public class ParticleEmitterData extends Object3d {
         }
         if (emitting && ++framesSinceEmission >= generatorInterval) {
             framesSinceEmission = 0;
-            pendingParticles += poolSize * generatorPercentagePerFrame;
+            pendingParticles += maxParticles * generatorPercentagePerFrame;
             int count = (int) pendingParticles;
             pendingParticles -= count;
             emit(count);
@@ -374,7 +371,7 @@ public class ParticleEmitterData extends Object3d {
     }
 
     private void emit(int count) {
-        for (int i = 0; i < count && numChildren() < poolSize; i++) {
+        for (int i = 0; i < count && numChildren() < maxParticles; i++) {
             float width = vary(particleWidth, particleWidthVariance);
             Particle particle = new Particle(width, isParticleSquareSize ? width : vary(particleHeight, particleHeightVariance));
             particle.position().setAll(range(particleStartPositionXMin, particleStartPositionXMax),
