@@ -35,12 +35,12 @@ public class ScriptEngineTest {
     public void argumentsAreNumbersBooleansTextOrVariables() {
         int id = run("<Function action='f'><Var name='v' type='float' value='2'/>"
                 + "<Var name='b' type='boolean' value='true'/><Var name='s' type='string' value='hi'/>"
-                + "<CallMethod model='Rec' method='echo' args=\" -1.5, true, 'a b', v, g, s, b, nothing\" target='out'/>"
+                + "<CallMethod model='Rec' method='echo' args=\" -1.5, true, 'a, b', v, g, s, b, nothing\" target='out'/>"
                 + "</Function>", "f");
         assertEquals(8, received.length);
         assertEquals(-1.5f, received[0].floatValue, 0);
         assertTrue(received[1].booleanValue);
-        assertEquals("a b", received[2].stringValue);
+        assertEquals("a, b", received[2].stringValue);
         // The script's own variable hides the global one of the same name.
         assertEquals(2, received[3].floatValue, 0);
         assertEquals(7, received[4].floatValue, 0);

@@ -165,12 +165,13 @@ public class ThemeActivity extends Activity implements ParserConfig, ParseListen
     }
 
     /**
-     * The topmost object that the touch hits takes it; moves only once a script asked for them.
+     * The topmost shown object that the touch hits takes it; moves only once a script asked for
+     * them.
      */
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         for (int i = drawOrder.size() - 1; i >= 0; i--) {
-            SceneObject hit = drawOrder.get(i).hitTest(event.getX(), event.getY());
+            SceneObject hit = drawOrder.get(i).isVisible() ? drawOrder.get(i).hitTest(event.getX(), event.getY()) : null;
             if (hit != null) {
                 HitArea area = hit.getHitArea();
                 Log.i(TAG, "touch " + MotionEvent.actionToString(event.getAction()) + " on " + hit.getScriptName());

@@ -9,13 +9,13 @@ public abstract class ScriptCommand {
     public abstract void execute(ScriptEngine engine, int scriptId);
 
     /**
-     * Comma-separated arguments, trimmed.
+     * Comma-separated arguments, trimmed; a comma inside quotes belongs to the quoted text.
      */
     protected static String[] split(String args) {
         if (args == null || args.trim().isEmpty()) {
             return new String[0];
         }
-        String[] parts = args.split(",");
+        String[] parts = args.split(",(?=(?:[^'\"]|'[^']*'|\"[^\"]*\")*$)");
         for (int i = 0; i < parts.length; i++) {
             parts[i] = parts[i].trim();
         }

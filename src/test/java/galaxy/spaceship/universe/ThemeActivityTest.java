@@ -46,6 +46,9 @@ public class ThemeActivityTest {
         // onTouchDown moved the ball to the touch's GL x and boosted the emitter.
         assertEquals(50, ball.getPosition().x, 0);
         assertTrue(sparks.getSceneNode().numChildren() > particles);
+        // and onUpdate goes on from there.
+        ThemeRun.frames(1);
+        assertEquals(52, ball.getPosition().x, 0);
 
         controller.pause().stop().destroy();
         assertNull(ball.getSceneNode());

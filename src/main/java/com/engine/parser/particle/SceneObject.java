@@ -355,12 +355,12 @@ public class SceneObject implements ScriptFunctions {
 
         // Drag and desktop-effect listeners stay in the context's registry; release does not
         // remove them.
-        if(scriptEngine.hasFunction(scriptName,"onIconStartDrag")){
+        if(scriptEngine.hasFunction(scriptName,"onIconStartDrag")||scriptEngine.hasFunction(scriptName,"onIconEndDrag")){
             IconDragCallback callback = new IconDragListener(this);
             context.getCallbackRegistry().addIconDragCallback(callback);
         }
 
-        if(scriptEngine.hasFunction(scriptName,"onDesktopEffectStart")){
+        if(scriptEngine.hasFunction(scriptName,"onDesktopEffectStart")||scriptEngine.hasFunction(scriptName,"onDesktopEffectEnd")){
             DesktopEffectCallback callback = new DesktopEffectListener(this);
             context.getCallbackRegistry().addDesktopEffectCallback(callback);
         }

@@ -51,8 +51,6 @@ public class TextProgressBar extends GLTextView {
 
     @Override
     protected synchronized void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-
         int height = getMeasuredHeight();
 
         int saveCount = canvas.save();
@@ -63,6 +61,7 @@ public class TextProgressBar extends GLTextView {
         // Radius is half the view's measured height, not the inset rect's height.
         canvas.drawRoundRect(progressRect, height / 2f, height / 2f, paint);
         canvas.restoreToCount(saveCount);
+        super.onDraw(canvas);
     }
 
     @Override

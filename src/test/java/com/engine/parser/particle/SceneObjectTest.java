@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.view.MotionEvent;
 
 import com.cmcm.gl.engine.c3dengine.node.Object3d;
 import com.cmcm.gl.engine.c3dengine.screen.ScreenMetrics;
@@ -143,7 +144,9 @@ public class SceneObjectTest {
                 + "<Function action='onDrawStart'>" + count("drawStart") + "</Function>" + relays + "</Script></Model>"
                 + "<Model name='n'><Script><Function action='init'>" + counters + "</Function>"
                 + "<Function action='onUpdate'>" + count("update") + "</Function>"
-                + "<Function action='onDraw'>" + count("draw") + "</Function></Script></Model>");
+                + "<Function action='onDraw'>" + count("draw") + "</Function>"
+                + "<Function action='onIconEndDrag'>" + count("dragEnd") + "</Function>"
+                + "<Function action='onDesktopEffectEnd'>" + count("effectEnd") + "</Function></Script></Model>");
         SceneObject n = object("n");
         ThemeRun.frames(3);
         // onDrawStart wins over onUpdate, and onDraw over both.
@@ -163,6 +166,9 @@ public class SceneObjectTest {
         assertEquals(1, variable(m, "effectStart").floatValue, 0);
         assertEquals(2, variable(m, "effectEnd").floatValue, 0);
         assertEquals(0, variable(n, "dragStart").floatValue, 0);
+        // End functions alone are relayed too.
+        assertEquals(1, variable(n, "dragEnd").floatValue, 0);
+        assertEquals(2, variable(n, "effectEnd").floatValue, 0);
     }
 
     @Test
@@ -241,12 +247,20 @@ public class SceneObjectTest {
         SceneObject m = start("<Model name='m' x='100'><Script><Function action='init'>"
                 + "<CallMethod model='m' method='setScaleUnit' args='0.5'/>"
                 + "<CallMethod model='m' method='setTouchListener' args=\"'down','',''\"/>"
-                + "</Function></Script></Model><Model name='plain'/>");
+                + "</Function></Script></Model><Model name='plain'/>"
+                + "<Model name='hidden'><Script><Function action='init'><CallMethod model='hidden' method='setVisible' args='false'/>"
+                + "</Function><Function action='onTouchDown'/></Script></Model>");
         float x = ScreenMetrics.centerX + 100;
         float y = ScreenMetrics.centerY;
         assertSame(m, m.hitTest(x + ScreenMetrics.centerX / 2 - 1, y));
         assertNull(m.hitTest(x + ScreenMetrics.centerX / 2 + 1, y));
         assertNull(object("plain").hitTest(x, y));
+        // The box goes with the object, and a hidden object above takes no touch.
+        m.call(SceneObject.SET_X, new ScriptValue(-100));
+        assertSame(m, m.hitTest(ScreenMetrics.centerX - 100 - ScreenMetrics.centerX / 2 + 1, y));
+        assertNull(m.hitTest(x + ScreenMetrics.centerX / 2 - 1, y));
+        activity.onTouch(null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, ScreenMetrics.centerX - 100, y, 0));
+        assertEquals(ScreenMetrics.centerX - 100, variable(m, "onTouchDown_x").floatValue, 0);
     }
 
     @Test

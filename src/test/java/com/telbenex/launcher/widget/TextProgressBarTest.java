@@ -19,6 +19,9 @@ public class TextProgressBarTest {
     @Test
     public void theBarIsFilledUpToTheProgressAndNoFurther() {
         TextProgressBar bar = new TextProgressBar(RuntimeEnvironment.getApplication());
+        bar.setText("\u2588");
+        bar.setTextColor(Color.BLACK);
+        bar.setTextSize(30);
         int exactly = View.MeasureSpec.EXACTLY;
         bar.measure(View.MeasureSpec.makeMeasureSpec(200, exactly), View.MeasureSpec.makeMeasureSpec(40, exactly));
         bar.layout(0, 0, 200, 40);
@@ -31,5 +34,7 @@ public class TextProgressBarTest {
         assertEquals(0xEE, Color.red(bitmap.getPixel(60, 20)), 2);
         assertEquals(0, Color.alpha(bitmap.getPixel(150, 20)));
         assertEquals(0, Color.alpha(bitmap.getPixel(60, 0)));
+        // The text is drawn over the bar.
+        assertEquals(Color.BLACK, bitmap.getPixel(10, 20));
     }
 }

@@ -112,20 +112,21 @@ public class Object3d {
     }
 
     /**
-     * Computes the box that hit tests use, from the current position, size and scale.
+     * Computes the box that hit tests use, in the node's own space.
      */
     public void calAABB() {
-        float halfWidth = width * scale.x * scaleUnit / 2;
-        float halfHeight = height * scale.y * scaleUnit / 2;
-        box = new float[] {position.x - halfWidth, position.y - halfHeight, position.x + halfWidth, position.y + halfHeight};
+        box = new float[] {-width / 2, -height / 2, width / 2, height / 2};
     }
 
     /**
-     * This node when the screen point lies in its box, else null. The engine's flag is unused here.
+     * This node when the screen point lies in its box, placed at the current position and scale,
+     * else null. The engine's flag is unused here.
      */
     public Object3d getHittingObjectTarget(float x, float y, boolean flag) {
         float[] point = CoordinateUtils.convertCoordinates(x, y);
-        if (box != null && point[0] >= box[0] && point[0] <= box[2] && point[1] >= box[1] && point[1] <= box[3]) {
+        float px = (point[0] - position.x) / (scale.x * scaleUnit);
+        float py = (point[1] - position.y) / (scale.y * scaleUnit);
+        if (box != null && px >= box[0] && px <= box[2] && py >= box[1] && py <= box[3]) {
             return this;
         }
         return null;
