@@ -1,16 +1,18 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Only null is omitted. A zero-length array is present and is written as an empty field.
  */
-public final class BytesPairMessage extends zr {
+public final class BytesPairMessage extends MessageNano {
 
   private static volatile BytesPairMessage[] _emptyArray;
 
@@ -24,37 +26,37 @@ public final class BytesPairMessage extends zr {
   public BytesPairMessage clear() {
     firstBytes = null;
     secondBytes = null;
-    ᴵᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 
   @Override
-  public void ʼˈ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.firstBytes != null) {
-      output.ʼˈ(1, this.firstBytes);
+      output.writeBytes(1, this.firstBytes);
     }
     if (this.secondBytes != null) {
-      output.ʼˈ(2, this.secondBytes);
+      output.writeBytes(2, this.secondBytes);
     }
-    super.ʼˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ـʾ() {
+  protected int computeSerializedSize() {
     // Same null checks as the write method, so the size matches the bytes produced.
-    int size = super.ـʾ();
+    int size = super.computeSerializedSize();
     if (this.firstBytes != null) {
-      size += zj.ﾞﹶ(1, this.firstBytes);
+      size += CodedOutputByteBufferNano.computeBytesSize(1, this.firstBytes);
     }
     if (this.secondBytes != null) {
-      size += zj.ﾞﹶ(2, this.secondBytes);
+      size += CodedOutputByteBufferNano.computeBytesSize(2, this.secondBytes);
     }
     return size;
   }
 
-  public BytesPairMessage readFrom(zi input) {
+  public BytesPairMessage readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ʼˈ();
+      int tag = input.readTag();
       // Tags 10 and 18 are fields 1 and 2 with wire type 2: 1<<3|2 = 10, 2<<3|2 = 18. The last
       // occurrence wins.
       switch (tag) {
@@ -62,17 +64,17 @@ public final class BytesPairMessage extends zr {
           return this;
         default: {
           // Only unmatched tags reach here. False ends parsing with the fields read so far.
-          if (!zu.ʼˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          this.firstBytes = input.ﹶﹶ();
+          this.firstBytes = input.readBytes();
           break;
         }
         case 18: {
-          this.secondBytes = input.ﹶﹶ();
+          this.secondBytes = input.readBytes();
           break;
         }
       }
@@ -80,22 +82,22 @@ public final class BytesPairMessage extends zr {
   }
 
   @Override
-  public zr ـʾ(zi input){
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
-  public static BytesPairMessage parseFrom(byte[] data) {
-    return (BytesPairMessage) zr.ʼˈ(new BytesPairMessage(), data);
+  public static BytesPairMessage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new BytesPairMessage(), data);
   }
 
-  public static BytesPairMessage parseFrom(zi input) {
+  public static BytesPairMessage parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new BytesPairMessage().readFrom(input);
   }
 
   public static BytesPairMessage[] getEmptyArray() {
     // Lazily built once. The inner check stops two threads from both creating it.
     if (_emptyArray == null) {
-      synchronized (zp.ʼˈ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new BytesPairMessage[0];
         }

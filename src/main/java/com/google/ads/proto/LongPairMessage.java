@@ -1,16 +1,18 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Both fields are optional. Null means absent and is skipped on write and in the size.
  */
-public final class LongPairMessage extends zr {
+public final class LongPairMessage extends MessageNano {
 
   private static volatile LongPairMessage[] _emptyArray;
 
@@ -24,38 +26,38 @@ public final class LongPairMessage extends zr {
   public LongPairMessage clear() {
     firstValue = null;
     secondValue = null;
-    ᴵᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 
   @Override
-  public void ʼˈ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.firstValue != null) {
-      output.ﾞﹶ(1, this.firstValue);
+      output.writeInt64(1, this.firstValue);
     }
     if (this.secondValue != null) {
-      output.ﾞﹶ(2, this.secondValue);
+      output.writeInt64(2, this.secondValue);
     }
-    super.ʼˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ـʾ() {
+  protected int computeSerializedSize() {
     // Keep these null checks in step with the write method so the computed size matches the bytes
     // written.
-    int size = super.ـʾ();
+    int size = super.computeSerializedSize();
     if (this.firstValue != null) {
-      size += zj.ʾˏ(1, this.firstValue);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.firstValue);
     }
     if (this.secondValue != null) {
-      size += zj.ʾˏ(2, this.secondValue);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.secondValue);
     }
     return size;
   }
 
-  public LongPairMessage readFrom(zi input) {
+  public LongPairMessage readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ʼˈ();
+      int tag = input.readTag();
       // Tag = field << 3 | wire type: 8 is field 1 (1<<3|0), 16 is field 2, both varint. A
       // repeated field overwrites the earlier value.
       switch (tag) {
@@ -64,17 +66,17 @@ public final class LongPairMessage extends zr {
         default: {
           // Listed first, but it runs only for unmatched tags. A false result ends parsing and
           // keeps the fields read so far.
-          if (!zu.ʼˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.firstValue = input.ʿי();
+          this.firstValue = input.readInt64();
           break;
         }
         case 16: {
-          this.secondValue = input.ʿי();
+          this.secondValue = input.readInt64();
           break;
         }
       }
@@ -82,15 +84,15 @@ public final class LongPairMessage extends zr {
   }
 
   @Override
-  public zr ـʾ(zi input){
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
-  public static LongPairMessage parseFrom(byte[] data) {
-    return (LongPairMessage) zr.ʼˈ(new LongPairMessage(), data);
+  public static LongPairMessage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new LongPairMessage(), data);
   }
 
-  public static LongPairMessage parseFrom(zi input) {
+  public static LongPairMessage parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new LongPairMessage().readFrom(input);
   }
 
@@ -98,7 +100,7 @@ public final class LongPairMessage extends zr {
     // Volatile plus the second check inside the lock give a single shared empty array across
     // threads.
     if (_emptyArray == null) {
-      synchronized (zp.ʼˈ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new LongPairMessage[0];
         }

@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Field numbers are 1, 3 and 4. Number 2 is never written, and its tag goes to the default branch
  * on read.
  */
-public final class PayloadMessage extends zr {
+public final class PayloadMessage extends MessageNano {
 
   private static volatile PayloadMessage[] _emptyArray;
 
@@ -27,44 +29,44 @@ public final class PayloadMessage extends zr {
     this.timestamp = null;
     this.name = null;
     this.payload = null;
-    this.ᴵᴵ = -1;
+    this.cachedSize = -1;
     return this;
   }
 
   @Override
-  public void ʼˈ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Fields are written in ascending field-number order and only when non-null.
     if (this.timestamp != null) {
-      output.ﾞﹶ(1, this.timestamp);
+      output.writeInt64(1, this.timestamp);
     }
     if (this.name != null) {
-      output.ʼˈ(3, this.name);
+      output.writeString(3, this.name);
     }
     if (this.payload != null) {
-      output.ʼˈ(4, this.payload);
+      output.writeBytes(4, this.payload);
     }
-    super.ʼˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ـʾ() {
+  protected int computeSerializedSize() {
     // Null checks must mirror the write method so the size matches the output.
-    int size = super.ـʾ();
+    int size = super.computeSerializedSize();
     if (this.timestamp != null) {
-      size += zj.ʾˏ(1, this.timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
     }
     if (this.name != null) {
-      size += zj.ﾞﹶ(3, this.name);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.name);
     }
     if (this.payload != null) {
-      size += zj.ﾞﹶ(4, this.payload);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, this.payload);
     }
     return size;
   }
 
-  public PayloadMessage readFrom(zi input) {
+  public PayloadMessage readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ʼˈ();
+      int tag = input.readTag();
       // 8 is field 1 as a varint. 26 and 34 are fields 3 and 4 with wire type 2 (3<<3|2, 4<<3|2).
       // Field 1 with any other wire type falls to default.
       switch (tag) {
@@ -72,21 +74,21 @@ public final class PayloadMessage extends zr {
           return this;
         default: {
           // False from this call ends parsing and keeps whatever was read.
-          if (!zu.ʼˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.timestamp = input.ʿי();
+          this.timestamp = input.readInt64();
           break;
         }
         case 26: {
-          this.name = input.ˑᵔ();
+          this.name = input.readString();
           break;
         }
         case 34: {
-          this.payload = input.ﹶﹶ();
+          this.payload = input.readBytes();
           break;
         }
       }
@@ -94,22 +96,22 @@ public final class PayloadMessage extends zr {
   }
 
   @Override
-  public zr ـʾ(zi input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
-  public static PayloadMessage parseFrom(byte[] data) {
-    return (PayloadMessage) zr.ʼˈ(new PayloadMessage(), data);
+  public static PayloadMessage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new PayloadMessage(), data);
   }
 
-  public static PayloadMessage parseFrom(zi input) {
+  public static PayloadMessage parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new PayloadMessage().readFrom(input);
   }
 
   public static PayloadMessage[] getEmptyArray() {
     // Volatile makes the second, locked check sufficient to publish one array to all threads.
     if (_emptyArray == null) {
-      synchronized (zp.ʼˈ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new PayloadMessage[0];
         }

@@ -1,16 +1,18 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Every field is optional. Null means absent, is never written and adds nothing to the size.
  */
-public final class SettingsMessage extends zr {
+public final class SettingsMessage extends MessageNano {
 
   private static volatile SettingsMessage[] _emptyArray;
 
@@ -31,67 +33,67 @@ public final class SettingsMessage extends zr {
     this.priority = null;
     this.enabled = null;
     this.mode = null;
-    this.ᴵᴵ = -1;
+    this.cachedSize = -1;
     return this;
   }
 
   @Override
-  public void ʼˈ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.timestamp != null) {
-      output.ﾞﹶ(1, this.timestamp);
+      output.writeInt64(1, this.timestamp);
     }
     if (this.priority != null) {
-      output.ʼˈ(2, this.priority);
+      output.writeInt32(2, this.priority);
     }
     if (this.enabled != null) {
-      output.ʼˈ(3, this.enabled);
+      output.writeBool(3, this.enabled);
     }
     if (this.mode != null) {
-      output.ʼˈ(4, this.mode);
+      output.writeInt32(4, this.mode);
     }
-    super.ʼˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ـʾ() {
+  protected int computeSerializedSize() {
     // Each size term must follow the same null check as its write, or the size will not match the
     // output.
-    int size = super.ـʾ();
+    int size = super.computeSerializedSize();
     if (this.timestamp != null) {
-      size += zj.ʾˏ(1, this.timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
     }
     if (this.priority != null) {
-      size += zj.ـʾ(2, this.priority);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.priority);
     }
     if (this.enabled != null) {
-      size += zj.ﾞﹶ(3, this.enabled);
+      size += CodedOutputByteBufferNano.computeBoolSize(3, this.enabled);
     }
     if (this.mode != null) {
-      size += zj.ـʾ(4, this.mode);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.mode);
     }
     return size;
   }
 
-  public SettingsMessage readFrom(zi input) {
+  public SettingsMessage readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ʼˈ();
+      int tag = input.readTag();
       // Tags 8, 16, 24 and 32 are fields 1 to 4 with wire type 0 (varint), e.g. 3<<3|0 = 24. A
       // later occurrence replaces an earlier one.
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!zu.ʼˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.timestamp = input.ʿי();
+          this.timestamp = input.readInt64();
           break;
         }
         case 16: {
-          int value = input.ˋˈ();
+          int value = input.readInt32();
           // Only 0 to 3 are kept. Any other value is dropped and priority stays as it was, null if
           // never set.
           switch (value) {
@@ -105,11 +107,11 @@ public final class SettingsMessage extends zr {
           break;
         }
         case 24: {
-          this.enabled = input.ˎﾞ();
+          this.enabled = input.readBool();
           break;
         }
         case 32: {
-          int value = input.ˋˈ();
+          int value = input.readInt32();
           // Only 1 to 31 are kept. 0 and anything above 31 are dropped, leaving mode unchanged.
           switch (value) {
             case 1:
@@ -153,15 +155,15 @@ public final class SettingsMessage extends zr {
   }
 
   @Override
-  public zr ـʾ(zi input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
-  public static SettingsMessage parseFrom(byte[] data) {
-    return (SettingsMessage) zr.ʼˈ(new SettingsMessage(), data);
+  public static SettingsMessage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new SettingsMessage(), data);
   }
 
-  public static SettingsMessage parseFrom(zi input) {
+  public static SettingsMessage parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new SettingsMessage().readFrom(input);
   }
 
@@ -169,7 +171,7 @@ public final class SettingsMessage extends zr {
     // Volatile is needed so another thread never sees a half-published array through the unlocked
     // first check.
     if (_emptyArray == null) {
-      synchronized (zp.ʼˈ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new SettingsMessage[0];
         }

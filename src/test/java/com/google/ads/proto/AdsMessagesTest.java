@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ public class AdsMessagesTest {
   }
 
   @Test
-  public void eachMessageWritesItsSizeAndParsesBack() {
+  public void eachMessageWritesItsSizeAndParsesBack() throws Exception {
     SettingsMessage settings = new SettingsMessage();
     settings.timestamp = 1700000000000L;
     settings.priority = 3;
@@ -58,7 +59,7 @@ public class AdsMessagesTest {
   }
 
   @Test
-  public void unknownFieldsAreSkippedAndAbsentOnesStayNull() {
+  public void unknownFieldsAreSkippedAndAbsentOnesStayNull() throws Exception {
     // Field 2 as bytes, which PayloadMessage never writes, field 9 as a varint, then field 3 "ok".
     PayloadMessage payload = PayloadMessage.parseFrom(bytes(0x12, 1, 'x', 0x48, 5, 0x1A, 2, 'o', 'k'));
     assertEquals("ok", payload.name);
@@ -67,7 +68,7 @@ public class AdsMessagesTest {
   }
 
   @Test
-  public void outOfRangePriorityAndModeAreDropped() {
+  public void outOfRangePriorityAndModeAreDropped() throws Exception {
     // priority 4, mode 0, mode 32, enabled true, then priority 0.
     SettingsMessage settings = SettingsMessage.parseFrom(bytes(0x10, 4, 0x20, 0, 0x20, 32, 0x18, 1));
     assertNull(settings.priority);
@@ -76,8 +77,8 @@ public class AdsMessagesTest {
     assertEquals(Integer.valueOf(0), SettingsMessage.parseFrom(bytes(0x10, 4, 0x10, 0)).priority);
   }
 
-  @Test(expected = IllegalArgumentException.class)
-  public void truncatedDataIsRefused() {
+  @Test(expected = InvalidProtocolBufferNanoException.class)
+  public void truncatedDataIsRefused() throws Exception {
     PayloadMessage.parseFrom(bytes(0x1A, 5, 'a'));
   }
 }
