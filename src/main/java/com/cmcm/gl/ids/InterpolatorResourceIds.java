@@ -1,7 +1,7 @@
 package com.cmcm.gl.ids;
 
 // Raw resource ids of the android framework package.
-public final class ResourceIdsThird {
+public final class InterpolatorResourceIds {
 
     /**
      * Every value is 17563648 (0x010C0000) plus an entry, so this is type 0x0C. For example,

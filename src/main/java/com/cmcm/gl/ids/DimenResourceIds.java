@@ -5,7 +5,7 @@ package com.cmcm.gl.ids;
  * repeat their values, so changing a value means renaming it too. Code that uses these constants
  * keeps the old copied value until it is recompiled.
  */
-public final class ResourceIdsH {
+public final class DimenResourceIds {
     public static final int resId17104896 = 17104896;
 
     public static final int resId17104897 = 17104897;

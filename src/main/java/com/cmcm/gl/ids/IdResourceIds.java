@@ -1,7 +1,7 @@
 package com.cmcm.gl.ids;
 
 // Raw resource ids of the android framework package.
-public final class ResourceIdsFirst {
+public final class IdResourceIds {
 
     /**
      * Each value follows the Android resource id layout 0xPPTTEEEE: the top byte is the package,

@@ -5,7 +5,7 @@ package com.cmcm.gl.ids;
  * values in this range. Names repeat their values, so changing a value means renaming it too. Code
  * that uses these constants keeps the old copied value until it is recompiled.
  */
-public final class ResourceIdsF {
+public final class PrivateAttrResourceIds {
     public static final int resId17956868 = 17956868;
 
     public static final int resId17956869 = 17956869;

@@ -5,7 +5,7 @@ package com.cmcm.gl.ids;
  * repeat their values, so changing a value means renaming it too. Code that uses these constants
  * keeps the old copied value until it is recompiled.
  */
-public final class ResourceIdsD {
+public final class ArrayResourceIds {
     public static final int resId17235968 = 17235968;
 
     public static final int resId17235969 = 17235969;

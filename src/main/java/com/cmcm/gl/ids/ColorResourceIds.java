@@ -5,7 +5,7 @@ package com.cmcm.gl.ids;
  * repeat their values, so changing a value means renaming it too. Code that uses these constants
  * keeps the old copied value until it is recompiled.
  */
-public final class ResourceIdsG {
+public final class ColorResourceIds {
     public static final int resId17170432 = 17170432;
 
     public static final int resId17170433 = 17170433;

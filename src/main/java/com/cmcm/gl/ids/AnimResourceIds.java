@@ -5,7 +5,7 @@ package com.cmcm.gl.ids;
  * compile-time constants, so the value is copied into calling code at compile time. Code built
  * against an older value keeps using it until it is recompiled.
  */
-public final class ResourceIdsB {
+public final class AnimResourceIds {
     public static final int resId17432576 = 17432576;
 
     public static final int resId17432577 = 17432577;

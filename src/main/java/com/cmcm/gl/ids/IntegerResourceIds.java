@@ -1,12 +1,12 @@
 package com.cmcm.gl.ids;
 
 // Raw resource ids of the android framework package.
-public final class ResourceIdsSecond {
+public final class IntegerResourceIds {
 
     /**
      * Every value here is 17694720 (0x010E0000) plus an entry. For example, 17694774 - 17694720 =
      * 54, which is 0x010E0036: package 0x01, type 0x0E, entry 0x36. The type byte differs from
-     * ResourceIdsFirst (0x02) and ResourceIdsThird (0x0C), so values in the three classes cannot
+     * IdResourceIds (0x02) and InterpolatorResourceIds (0x0C), so values in the three classes cannot
      * coincide. As in the other classes, each name repeats its literal, and callers inline the
      * value at compile time.
      */
