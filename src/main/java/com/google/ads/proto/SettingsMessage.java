@@ -97,10 +97,10 @@ public final class SettingsMessage extends MessageNano {
           // Only 0 to 3 are kept. Any other value is dropped and priority stays as it was, null if
           // never set.
           switch (value) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
+            case StatusCodes.VALUE_0:
+            case StatusCodes.VALUE_1:
+            case StatusCodes.VALUE_2:
+            case StatusCodes.VALUE_3:
               this.priority = value;
               break;
           }
@@ -114,37 +114,37 @@ public final class SettingsMessage extends MessageNano {
           int value = input.readInt32();
           // Only 1 to 31 are kept. 0 and anything above 31 are dropped, leaving mode unchanged.
           switch (value) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 28:
-            case 29:
-            case 30:
-            case 31:
+            case FieldNumbers.FIELD_NUMBER_1:
+            case FieldNumbers.FIELD_NUMBER_2:
+            case FieldNumbers.FIELD_NUMBER_3:
+            case FieldNumbers.FIELD_NUMBER_4:
+            case FieldNumbers.FIELD_NUMBER_5:
+            case FieldNumbers.FIELD_NUMBER_6:
+            case FieldNumbers.FIELD_NUMBER_7:
+            case FieldNumbers.FIELD_NUMBER_8:
+            case FieldNumbers.FIELD_NUMBER_9:
+            case FieldNumbers.FIELD_NUMBER_10:
+            case FieldNumbers.FIELD_NUMBER_11:
+            case FieldNumbers.FIELD_NUMBER_12:
+            case FieldNumbers.FIELD_NUMBER_13:
+            case FieldNumbers.FIELD_NUMBER_14:
+            case FieldNumbers.FIELD_NUMBER_15:
+            case FieldNumbers.FIELD_NUMBER_16:
+            case FieldNumbers.FIELD_NUMBER_17:
+            case FieldNumbers.FIELD_NUMBER_18:
+            case FieldNumbers.FIELD_NUMBER_19:
+            case FieldNumbers.FIELD_NUMBER_20:
+            case FieldNumbers.FIELD_NUMBER_21:
+            case FieldNumbers.FIELD_NUMBER_22:
+            case FieldNumbers.FIELD_NUMBER_23:
+            case FieldNumbers.FIELD_NUMBER_24:
+            case FieldNumbers.FIELD_NUMBER_25:
+            case FieldNumbers.FIELD_NUMBER_26:
+            case FieldNumbers.FIELD_NUMBER_27:
+            case FieldNumbers.FIELD_NUMBER_28:
+            case FieldNumbers.FIELD_NUMBER_29:
+            case FieldNumbers.FIELD_NUMBER_30:
+            case FieldNumbers.FIELD_NUMBER_31:
               this.mode = value;
               break;
           }
