@@ -319,14 +319,14 @@ public class ParticleEmitter extends BaseEffect {
     }
 
     // Collapses the start position range to a single point, then starts emitting.
-    public void startEmitter(float percentage, float particleCount) {
-        // The first argument is written to both X bounds and the second to both Y bounds, whatever
-        // the parameter names say. For example, startEmitter(120, 40) spawns every particle at X
-        // 120, Y 40. The Z range and all other settings are left untouched.
-        emitter.setParticleStartPositionXMin(percentage);
-        emitter.setParticleStartPositionXMax(percentage);
-        emitter.setParticleStartPositionYMin(particleCount);
-        emitter.setParticleStartPositionYMax(particleCount);
+    public void startEmitter(float x, float y) {
+        // x is written to both X bounds and y to both Y bounds. For example, startEmitter(120, 40)
+        // spawns every particle at X 120, Y 40. The Z range and all other settings are left
+        // untouched.
+        emitter.setParticleStartPositionXMin(x);
+        emitter.setParticleStartPositionXMax(x);
+        emitter.setParticleStartPositionYMin(y);
+        emitter.setParticleStartPositionYMax(y);
         // Nothing here calls commit(), so only values already pushed by an earlier commit, plus
         // these direct writes, are in effect when emission starts.
         emitter.start();
