@@ -15,12 +15,8 @@ import theme_engine.script.ScriptEngine;
  * constructed.
  */
 public abstract class AbsParserDelegate extends ModelBase {
-    private static String TAG;
+    private static final String TAG = "AbsParserDelegate";
     protected ScriptEngine scriptEngine;
-    
-    static {
-        TAG = "AbsParserDelegate";
-    }
     
     protected AbsParserDelegate(final ScriptEngine scriptEngine) {
         this.scriptEngine = scriptEngine;

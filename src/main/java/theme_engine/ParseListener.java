@@ -9,9 +9,9 @@ import theme_engine.model.ModelElement;
 public interface ParseListener {
     public void onParseStart();
 
-    public void onModelStart(final ModelElement p0);
+    public void onModelStart(final ModelElement model);
 
-    public void onModelEnd(final ModelElement p0);
+    public void onModelEnd(final ModelElement model);
 
     public void onParseEnd();
 }

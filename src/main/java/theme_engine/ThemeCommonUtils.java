@@ -60,27 +60,27 @@ public class ThemeCommonUtils implements ScriptFunctions {
         int second = calendar.get(Calendar.SECOND);
 
         int index = 0;
-        int hourE = hour / 10;
-        int hourS = hour - hourE * 10;
-        int minuteE = minute / 10;
-        int minuteS = minute - minuteE * 10;
-        int secondE = second / 10;
-        int secondS = second - secondE * 10;
+        int hourTens = hour / 10;
+        int hourOnes = hour - hourTens * 10;
+        int minuteTens = minute / 10;
+        int minuteOnes = minute - minuteTens * 10;
+        int secondTens = second / 10;
+        int secondOnes = second - secondTens * 10;
 
         int[] timeArray;
         // 14:05:07 gives [1,4,0,5,0,7], while 09:05:07 gives [9,0,5,0,7]. Callers must go by the
         // length, which is 6 or 5.
-        if (hourE > 0) {
+        if (hourTens > 0) {
             timeArray = new int[6];
-            timeArray[index++] = hourE;
+            timeArray[index++] = hourTens;
         } else {
             timeArray = new int[5];
         }
-        timeArray[index++] = hourS;
-        timeArray[index++] = minuteE;
-        timeArray[index++] = minuteS;
-        timeArray[index++] = secondE;
-        timeArray[index++] = secondS;
+        timeArray[index++] = hourOnes;
+        timeArray[index++] = minuteTens;
+        timeArray[index++] = minuteOnes;
+        timeArray[index++] = secondTens;
+        timeArray[index++] = secondOnes;
 
         return timeArray;
     }

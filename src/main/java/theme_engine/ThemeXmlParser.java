@@ -27,13 +27,9 @@ import theme_engine.script.stream.ScriptStreamLoader;
  * reflection; other tags produce script commands, global vars and functions.
  */
 public class ThemeXmlParser extends AbsParserDelegate {
-    private static String TAG;
+    private static final String TAG = "ThemeXMLParser";
     private static boolean DEBUG = false;
     private ParserConfig config;
-
-    static {
-        TAG = "ThemeXMLParser";
-    }
 
     public ThemeXmlParser(final ScriptEngine scriptEngine, final ParserConfig config) {
         super(scriptEngine);
@@ -162,7 +158,7 @@ public class ThemeXmlParser extends AbsParserDelegate {
     private ModelElement finishModel(final ParseState state, final ParseListener listener) {
         // Returns only the virtual root's first child, detached from it. If no model tag was
         // parsed, get(0) throws and parseFile returns null.
-        final ModelElement model = (ModelElement) state.currentModel.getChildren().get(0);
+        final ModelElement model = state.currentModel.getChildren().get(0);
         model.setParent(null);
         if (listener != null) {
             listener.onParseEnd();
@@ -175,28 +171,27 @@ public class ThemeXmlParser extends AbsParserDelegate {
         if ("Function".equals(pullParser.getName())) {
             // A copy, so the clear() at the next Function start does not empty the registered
             // list.
-            final ArrayList arrayList = new ArrayList();
-            arrayList.addAll(commands);
+            final ArrayList functionCommands = new ArrayList();
+            functionCommands.addAll(commands);
             if (ThemeXmlParser.DEBUG) {
                 Log.d(ThemeXmlParser.TAG, "engine register (name:" + state.modelName
                         + " ,action:" + state.functionAction + " ,command count:"
-                        + arrayList.size() + ")");
+                        + functionCommands.size() + ")");
             }
             // modelName is null if no Script tag preceded this function.
-            this.scriptEngine.addFunction(state.modelName, state.functionAction, state.functionArgs, arrayList);
+            this.scriptEngine.addFunction(state.modelName, state.functionAction, state.functionArgs, functionCommands);
         }
     }
 
     public ModelElement parseFile(final String path, final ParseListener listener) {
         ModelElement model = null;
         // The suffix is added for the file only; the bare path goes to the stream wrapper.
-        final String file = path + this.config.getScriptFileSuffix();
-        final File fObj = new File(file);
+        final File file = new File(path + this.config.getScriptFileSuffix());
         // A missing file returns null without any listener callbacks.
-        if (fObj.exists()) {
+        if (file.exists()) {
             InputStream inputStream = null;
             try {
-                inputStream = new FileInputStream(fObj);
+                inputStream = new FileInputStream(file);
                 inputStream = ScriptStreamLoader.wrap(inputStream, path);
                 model = this.parseModel(inputStream, listener);
             } catch (Exception e) {
